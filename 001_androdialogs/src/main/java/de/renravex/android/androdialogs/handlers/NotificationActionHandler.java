@@ -1,0 +1,6 @@
+package de.renravex.android.androdialogs.handlers;
+
+public interface NotificationActionHandler {
+
+  void onClose(int notificationID);
+}
