@@ -55,12 +55,14 @@ public class NotificationDialogFragment extends BaseDialogFragment<NotificationA
     // Integer.MIN_VALUE marks "no custom layout"; createDialog never stores dialogResourceID, so
     // only createCustomDialog reaches this branch.
     if (arguments.getInt("dialogResourceID", Integer.MIN_VALUE) > Integer.MIN_VALUE) {
-      // The activity itself is used as the interceptor, so it must implement ViewInterceptor.
-      if (this.getViewInterceptor() != null || !(activity instanceof ViewInterceptor)) {
-        throw new IllegalStateException("Custom layout requires a the implementation of a ViewInterceptor.");
-      }
+      // Without an interceptor set, the activity itself is used, so it must implement ViewInterceptor.
+      if (this.getViewInterceptor() == null) {
+        if (!(activity instanceof ViewInterceptor)) {
+          throw new IllegalStateException("Custom layout requires a the implementation of a ViewInterceptor.");
+        }
 
-      this.setViewInterceptor((ViewInterceptor) activity);
+        this.setViewInterceptor((ViewInterceptor) activity);
+      }
 
       LayoutInflater li = activity.getLayoutInflater();
       builder.setView(this.callInterceptor(li.inflate(arguments.getInt("dialogResourceID"), null, false)));

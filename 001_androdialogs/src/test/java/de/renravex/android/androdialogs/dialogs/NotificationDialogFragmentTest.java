@@ -59,7 +59,10 @@ public class NotificationDialogFragmentTest {
   @Test
   public void customDialogShowsInterceptedView() {
     int layout = android.R.layout.simple_list_item_1;
-    assertSame(Shadows.shadowOf(show(handler, createCustomDialog(layout, cancel, 3))).getView(), handler.seen.get(0));
+    NotificationDialogFragment custom = createCustomDialog(layout, cancel, 3);
+    assertSame(Shadows.shadowOf(show(handler, custom)).getView(), handler.seen.get(0));
+    custom.onCreateDialog(null);
+    assertEquals(2, handler.seen.size());
     assertThrows(IllegalStateException.class, () -> show(plain, createCustomDialog(layout, cancel, 4)));
   } // method
 }
